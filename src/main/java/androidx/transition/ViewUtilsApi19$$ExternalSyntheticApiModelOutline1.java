@@ -25,8 +25,8 @@ public final class ViewUtilsApi19$$ExternalSyntheticApiModelOutline1 {
      * This three-argument startForeground exists only from API 29; the last argument is the
      * foreground service type.
      */
-    public static void startServiceForeground(SystemForegroundService serviceForeground, int i, Notification notification, int i2) {
-        serviceForeground.startForeground(i, notification, i2);
+    public static void startServiceForeground(SystemForegroundService service, int id, Notification notification, int type) {
+        service.startForeground(id, notification, type);
     }
 
     /**
@@ -39,21 +39,21 @@ public final class ViewUtilsApi19$$ExternalSyntheticApiModelOutline1 {
     /**
      * Needs API 24.
      */
-    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int i) {
-        return new JobInfo.TriggerContentUri(uri, i);
+    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
     public static void doNothing() {
     }
 
-    public static WebMessage createWebMessage(String str, WebMessagePort[] webMessagePortArr) {
-        return new WebMessage(str, webMessagePortArr);
+    public static WebMessage createWebMessage(String data, WebMessagePort[] ports) {
+        return new WebMessage(data, ports);
     }
 
     /**
      * Available only from API 29.
      */
-    public static void saveViewPagerStyleableData(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    public static void saveViewPagerStyleableData(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 }
